@@ -1,0 +1,7 @@
+package com.ymsdk.dialog;
+
+public interface YmDialogOnClickListener {
+    void onExit();
+
+    void onAgree();
+}
