@@ -24,6 +24,7 @@ import com.ymsdk.vivo.R;
 public class MainActivity extends AbstractActivity{
     private final static String TAG = MainActivity.class.getSimpleName();
     public static MainActivity mActivity;
+    private final Handler mPrivacyHandler = new Handler();
 
     @SuppressLint("UseSparseArrays")
     @Override
@@ -57,6 +58,8 @@ public class MainActivity extends AbstractActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A privacy dialog still waiting to be shown must not open on a finished activity.
+        mPrivacyHandler.removeCallbacksAndMessages(null);
     }
 
 
@@ -206,7 +209,7 @@ public class MainActivity extends AbstractActivity{
         // A missing key reads as false, so on first launch the dialog is always scheduled.
         boolean isAgree = SettingSp.getInstance().getBooleanValue(Constants.ConfigureKey.PRIVACY_POLICY_AGREE, false);
         if (!isAgree) {
-            (new Handler()).postDelayed(new Runnable() {
+            mPrivacyHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mActivity.runOnUiThread(new Runnable() {

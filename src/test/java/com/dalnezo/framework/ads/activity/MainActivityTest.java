@@ -100,6 +100,12 @@ public class MainActivityTest {
     }
 
     @Test
+    public void closingWithinThreeSecondsShowsNoPrivacyDialog() {
+        launch().pause().stop().destroy();
+        assertNull(privacyDialogAfter3s());
+    }
+
+    @Test
     public void declineAsksToQuitAndCancelKeepsTheGame() {
         MainActivity activity = launch().get();
         privacyDialogAfter3s().findViewById(R.id.ym_dialog_negtive).performClick();
