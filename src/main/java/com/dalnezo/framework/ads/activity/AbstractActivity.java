@@ -22,9 +22,9 @@ public abstract class AbstractActivity extends Activity {
 
     protected abstract void preloadedBannerAd();
 
-    protected abstract void preloadedInterstitialAd(int mBase);
+    protected abstract void preloadedInterstitialAd(int adPosId);
 
-    protected abstract void preloadedRewardVideoAd(int mBase);
+    protected abstract void preloadedRewardVideoAd(int adPosId);
 
     protected abstract void pay(int id, String desc);
 

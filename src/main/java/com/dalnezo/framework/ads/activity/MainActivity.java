@@ -78,13 +78,13 @@ public class MainActivity extends AbstractActivity{
      * 预加载插屏广告
      */
     @Override
-    protected void preloadedInterstitialAd(int mBase) {
-        DebugUtil.e(TAG, "预加载插屏广告位adPosId=" + mBase);
+    protected void preloadedInterstitialAd(int adPosId) {
+        DebugUtil.e(TAG, "预加载插屏广告位adPosId=" + adPosId);
     }
 
     @Override
-    protected void preloadedRewardVideoAd(int mBase) {
-        DebugUtil.e(TAG, "预加载激励视频adPosId=" + mBase);
+    protected void preloadedRewardVideoAd(int adPosId) {
+        DebugUtil.e(TAG, "预加载激励视频adPosId=" + adPosId);
     }
 
     protected void preloadedFullScreenVideoAd() {
@@ -142,21 +142,21 @@ public class MainActivity extends AbstractActivity{
     /**
      * 封装插屏广告方法
      */
-    public void showInterstitialAd(int mBase) {
+    public void showInterstitialAd(int adPosId) {
         // This passes a fixed from value of 200. The two-argument form only logs the position id
         // and ignores from.
-        showInterstitialAd(mBase, 200);
+        showInterstitialAd(adPosId, 200);
     }
 
-    public void showInterstitialAd(int mBase, int from) {
-        DebugUtil.e(TAG, "展示插屏广告位：adPosId=" + mBase);
+    public void showInterstitialAd(int adPosId, int from) {
+        DebugUtil.e(TAG, "展示插屏广告位：adPosId=" + adPosId);
     }
 
     /**
      * 封装激励视频广告方法
      */
-    public void showRewardVideoAd(int mBase) {
-        DebugUtil.e(TAG, "展示激励视频广告位：adPosId=" + mBase);
+    public void showRewardVideoAd(int adPosId) {
+        DebugUtil.e(TAG, "展示激励视频广告位：adPosId=" + adPosId);
     }
 
     /**
